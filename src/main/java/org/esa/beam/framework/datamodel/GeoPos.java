@@ -1,0 +1,7 @@
+package org.esa.beam.framework.datamodel;
+
+/**
+ * A geographical position; the descriptors only pass it through.
+ */
+public class GeoPos {
+}

@@ -1,0 +1,7 @@
+package org.esa.beam.framework.datamodel;
+
+/**
+ * The scaling a color palette is created for (see {@link ModelDef#createColorPalette}).
+ */
+public interface Scaling {
+}
