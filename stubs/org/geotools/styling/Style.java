@@ -1,0 +1,5 @@
+// Stand-in for GeoTools' Style, which no registry here serves.
+package org.geotools.styling;
+
+public interface Style {
+}
