@@ -87,7 +87,9 @@ public class FeatureData extends ProductNode {
         String title = layer.getTitle();
         this.layer = null;
         this.featureType = (SimpleFeatureType) newFeatureCollection.getSchema();
+        featureCollection.removeListener(featureCollectionListener);
         this.featureCollection = newFeatureCollection;
+        featureCollection.addListener(featureCollectionListener);
 
         this.layer = new DefaultMapLayer(newFeatureCollection, style);
         this.layer.setTitle(title);
@@ -103,7 +105,9 @@ public class FeatureData extends ProductNode {
         String title = layerDataStore.getTitle();
         this.layerDataStore = null;
         this.featureType = (SimpleFeatureType) newFeatureCollection.getSchema();
+        featureCollection.removeListener(featureCollectionListener);
         this.featureCollection = newFeatureCollection;
+        featureCollection.addListener(featureCollectionListener);
 
         this.layerDataStore = new DefaultMapLayer(newFeatureCollection, style);
         this.layerDataStore.setTitle(title);

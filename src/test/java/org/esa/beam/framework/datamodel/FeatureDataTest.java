@@ -53,21 +53,12 @@ public class FeatureDataTest {
     }
 
     @Test
-    public void forwardsCollectionChangesUntilDisposed() {
-        assertEquals("roads", featureData.getName());
-        features.add(new SimpleFeature() {
-        });
+    public void forwardsChangesOfItsCurrentCollectionUntilDisposed() {
+        SimpleFeature feature = new SimpleFeature() {
+        };
+        features.add(feature);
         assertEquals(Collections.singletonList("featureCollection"), changes);
 
-        featureData.dispose();
-        features.add(new SimpleFeature() {
-        });
-        assertEquals(1, changes.size());
-        assertTrue(featureData.getLayerDataStore().getFeatureSource().getDataStore().isDisposed());
-    }
-
-    @Test
-    public void newCollectionsKeepTitleAndStyle() {
         FeatureCollection<SimpleFeatureType, SimpleFeature> viewFeatures = createCollection();
         featureData.setFeatureCollection(viewFeatures);
         MapLayer layer = featureData.getLayer();
@@ -80,6 +71,15 @@ public class FeatureDataTest {
         featureData.setLayerDataStoreFeatureCollection(storeFeatures);
         assertSame(storeFeatures, featureData.getLayerDataStore().getFeatureSource().getFeatures());
         assertSame(viewFeatures, layer.getFeatureSource().getFeatures());
+        viewFeatures.add(feature);
+        storeFeatures.add(feature);
+        assertEquals(2, changes.size());
+
+        featureData.dispose();
+        features.add(feature);
+        storeFeatures.add(feature);
+        assertEquals(2, changes.size());
+        assertTrue(featureData.getLayerDataStore().getFeatureSource().getDataStore().isDisposed());
     }
 
     @Test
