@@ -67,7 +67,7 @@ public class FeatureData extends ProductNode {
         // Kept in a field so that dispose can remove exactly this listener instance.
         featureCollectionListener = new CollectionListener() {
             @Override
-            public void collectionChanged(CollectionEvent tce) {
+            public void collectionChanged(CollectionEvent event) {
                 FeatureData.this.fireProductNodeChanged("featureCollection");
             }
         };
@@ -86,7 +86,7 @@ public class FeatureData extends ProductNode {
         Style style = layer.getStyle();
         String title = layer.getTitle();
         this.layer = null;
-        this.featureType = (SimpleFeatureType) newFeatureCollection.getSchema();
+        this.featureType = newFeatureCollection.getSchema();
         featureCollection.removeListener(featureCollectionListener);
         this.featureCollection = newFeatureCollection;
         featureCollection.addListener(featureCollectionListener);
@@ -104,7 +104,7 @@ public class FeatureData extends ProductNode {
         Style style = layerDataStore.getStyle();
         String title = layerDataStore.getTitle();
         this.layerDataStore = null;
-        this.featureType = (SimpleFeatureType) newFeatureCollection.getSchema();
+        this.featureType = newFeatureCollection.getSchema();
         featureCollection.removeListener(featureCollectionListener);
         this.featureCollection = newFeatureCollection;
         featureCollection.addListener(featureCollectionListener);
@@ -155,10 +155,10 @@ public class FeatureData extends ProductNode {
     @Override
     public Layer getLayer(CoordinateReferenceSystem crs) {
         // An empty Envelope is a null envelope, so the clip geometry is an empty geometry.
-        GeometryFactory _geometryFactory = new GeometryFactory();
-        Envelope tv = new Envelope();
-        Geometry JTS_GEOM = _geometryFactory.toGeometry(tv);
-        Geometry productGeometry = _geometryFactory.createGeometry(JTS_GEOM);
+        GeometryFactory geometryFactory = new GeometryFactory();
+        Envelope envelope = new Envelope();
+        Geometry envelopeGeometry = geometryFactory.toGeometry(envelope);
+        Geometry productGeometry = geometryFactory.createGeometry(envelopeGeometry);
 
         // The property keys set below must match the ones defined by FeatureDataLayerType.
         LayerType type = LayerTypeRegistry.getLayerType(FeatureDataLayerType.class.getName());
@@ -167,7 +167,6 @@ public class FeatureData extends ProductNode {
         configuration.setValue("mapLayerClipGeometry", productGeometry);
         // The view layer is used here, not layerDataStore.
         configuration.setValue("mapLayer", this.layer);
-        Layer featureLayer = type.createLayer(null, configuration);
-        return featureLayer;
+        return type.createLayer(null, configuration);
     }
 }
