@@ -62,8 +62,6 @@ public class AnnotationDescriptor implements PlacemarkDescriptor {
     public PlacemarkSymbol createDefaultSymbol() {
         float w = 14f;
         float h = 24f;
-        float h34 = h * 3f / 4f;
-        float h14 = h / 4f;
         final GeneralPath arrowPath = new GeneralPath();
         // The arrow runs from the base (0, 24) up to the points (17, 5) and (19, 7).
         arrowPath.moveTo(0, h);

@@ -56,10 +56,6 @@ public class AnnotationGroundPhotoDescriptor implements PlacemarkDescriptor {
     }
 
     public PlacemarkSymbol createDefaultSymbol() {
-        float w = 14f;
-        float h = 10f;
-        float h3 = h / 4f * 3f;
-        float h4 = h / 2f;
         // The polygon spans x -10..10 and y -5..5. Because it starts and closes at the origin, the
         // y = -5 side has a V-shaped notch reaching down to (0, 0).
         final GeneralPath figurePath = new GeneralPath();
@@ -71,9 +67,9 @@ public class AnnotationGroundPhotoDescriptor implements PlacemarkDescriptor {
         figurePath.closePath();
         // Going through an Area turns the outline into a filled region before it is copied into
         // the placemark path.
-        final Area arrowArea = new Area(figurePath);
+        final Area figureArea = new Area(figurePath);
         final GeneralPath placemarkPath = new GeneralPath();
-        placemarkPath.append(arrowArea, false);
+        placemarkPath.append(figureArea, false);
 
         PlacemarkSymbol symbol = new PlacemarkSymbol("GroundPhoto-Symbol", placemarkPath);
 

@@ -4,8 +4,6 @@ import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Image;
 import java.awt.Point;
-import java.awt.geom.Area;
-import java.awt.geom.Ellipse2D;
 import java.awt.geom.GeneralPath;
 
 /**
@@ -54,17 +52,6 @@ public class AnnotationTextDescriptor implements PlacemarkDescriptor {
     }
 
     public PlacemarkSymbol createDefaultSymbol() {
-        float w = 2f;
-        float h = 0f;
-        float h3 = 0;
-        float h4 = 0;
-        final GeneralPath figurePath = new GeneralPath();
-        figurePath.moveTo(0, 0);
-        figurePath.lineTo(-1, -1);
-        figurePath.lineTo(1, 1);
-        figurePath.closePath();
-        final Ellipse2D.Float middle = new Ellipse2D.Float(0 - 1f, 0 - 1f, w, w);
-        final Area arrowArea = new Area(figurePath);
         // the text symbol is intentionally drawn with an empty shape
         final GeneralPath placemarkPath = new GeneralPath();
         // While the path stays empty, the fill, outline and stroke set below have no shape to
