@@ -1,7 +1,6 @@
 package org.esa.beam.util;
 
 import java.awt.image.renderable.ParameterBlock;
-import java.text.DecimalFormat;
 
 import javax.media.jai.InterpolationBicubic;
 import javax.media.jai.InterpolationBilinear;
@@ -30,9 +29,9 @@ public class ProductResizer {
 
     private int resMetIndex = 1;
 
-    private Product ouProd;
+    private Product outputProduct;
 
-    private String[] rm = {"nn", "bi", "ci", "ba"};
+    private String[] methodSuffixes = {"nn", "bi", "ci", "ba"};
 
 
 
@@ -40,11 +39,10 @@ public class ProductResizer {
 
         this.scaleX = scaleX;
         this.scaleY = scaleY;
-        ouProd = p;
+        outputProduct = p;
         // Resizing happens only when both factors are below 1; otherwise the input product itself
         // is returned unchanged.
         if((scaleX < 1) && (scaleY < 1)) {
-            DecimalFormat df = new DecimalFormat("0.0");
             Band[] bs = p.getBands();
             resMetIndex = resMet;
             // The first band fixes the output size, so the product needs at least one band, and
@@ -52,20 +50,20 @@ public class ProductResizer {
             PlanarImage pi = doResize(bs[0]);
             int w = pi.getWidth();
             int h = pi.getHeight();
-            // resMet indexes rm, so it must be 0 to 3. For example, scales 0.5 and 0.5 with method
-            // 1 append "(0.5,0.5)bi" to the name.
-            ouProd = new Product(p.getName() + "(" + scaleX + "," + scaleY + ")" + rm[resMet], "DIMAP", w, h, null);
+            // resMet indexes methodSuffixes, so it must be 0 to 3. For example, scales 0.5 and 0.5
+            // with method 1 append "(0.5,0.5)bi" to the name.
+            outputProduct = new Product(p.getName() + "(" + scaleX + "," + scaleY + ")" + methodSuffixes[resMet], "DIMAP", w, h, null);
             for(Band b : bs) {
                 Band band = new Band(b.getName(), b.getDataType(), w, h);
                 band.setSourceImage(doResize(b));
-                ouProd.addBand(band);
+                outputProduct.addBand(band);
             }
             // Index codings are copied across so that the resized bands can still use the source
             // product's codings.
             ProductNodeGroup<IndexCoding> indexCodingGroup = p.getIndexCodingGroup();
             for (int i = 0; i < indexCodingGroup.getNodeCount(); i++) {
                 IndexCoding sourceIndexCoding = indexCodingGroup.get(i);
-                ProductUtils.copyIndexCoding(sourceIndexCoding, ouProd);
+                ProductUtils.copyIndexCoding(sourceIndexCoding, outputProduct);
             }
         }
     }
@@ -124,6 +122,6 @@ public class ProductResizer {
 
 
     public Product getResult() {
-        return ouProd;
+        return outputProduct;
     }
 }
